@@ -1,0 +1,44 @@
+package com.example.satauto;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class chap1 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chap1);
+
+        Button btnCours = (Button) findViewById(R.id.btnCours);
+        Button btnQuestionSimple = (Button) findViewById(R.id.btnQuestionSimple);
+        Button btnQuestionImage = (Button) findViewById(R.id.btnQuestionImage);
+
+        btnCours.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent int1 = new Intent(chap1.this, chap1Cours.class);
+                startActivity(int1);
+            }
+        });
+
+        btnQuestionSimple.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent int2 = new Intent(chap1.this, chap1QuestionSimple.class);
+                startActivity(int2);
+            }
+        });
+
+        btnQuestionImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent int3 = new Intent(chap1.this, chap1QuestionImage.class);
+                startActivity(int3);
+            }
+        });
+    }
+}
