@@ -1,5 +1,6 @@
 package com.example.satauto;
 
+import static com.example.satauto.MainActivityTest.texte;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -129,9 +130,5 @@ public class QuizTest {
         Field question = ecran.getClass().getDeclaredField("currentQuestion");
         question.setAccessible(true);
         return ((QuestionModel) question.get(ecran)).getCorrectAnsNo();
-    }
-
-    private static String texte(Activity ecran, int id) {
-        return ((TextView) ecran.findViewById(id)).getText().toString();
     }
 }
