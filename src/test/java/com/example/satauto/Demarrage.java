@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /**
  * The phone's part, with Robolectric as the phone: starts the activity that the manifest names as
@@ -27,17 +28,10 @@ public class Demarrage {
         Intent lanceur = telephone.getPackageManager().getLaunchIntentForPackage(telephone.getPackageName());
         Class<? extends Activity> ecran =
                 Class.forName(lanceur.getComponent().getClassName()).asSubclass(Activity.class);
-        afficher(Robolectric.buildActivity(ecran, lanceur).setup().get().findViewById(android.R.id.content));
-    }
-
-    private static void afficher(View vue) {
-        if (vue instanceof TextView) {
+        View contenu = Robolectric.buildActivity(ecran, lanceur).setup().get().findViewById(android.R.id.content);
+        for (TextView vue : EcransTest.vuesDeTexte(contenu, new ArrayList<>())) {
             String nom = vue.getId() == View.NO_ID ? "" : vue.getResources().getResourceEntryName(vue.getId());
-            System.out.println(nom + ": " + ((TextView) vue).getText());
-        } else if (vue instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) {
-                afficher(((ViewGroup) vue).getChildAt(i));
-            }
+            System.out.println(nom + ": " + vue.getText());
         }
     }
 }

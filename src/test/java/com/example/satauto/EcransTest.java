@@ -43,17 +43,21 @@ public class EcransTest {
 
     private static List<String> textes(Activity ecran) {
         List<String> textes = new ArrayList<>();
-        ajouterTextes(ecran.findViewById(android.R.id.content), textes);
+        for (TextView vue : vuesDeTexte(ecran.findViewById(android.R.id.content), new ArrayList<>())) {
+            textes.add(vue.getText().toString());
+        }
         return textes;
     }
 
-    private static void ajouterTextes(View vue, List<String> textes) {
+    /** Adds the TextViews under vue, in layout order, to vues and returns it. */
+    static List<TextView> vuesDeTexte(View vue, List<TextView> vues) {
         if (vue instanceof TextView) {
-            textes.add(((TextView) vue).getText().toString());
+            vues.add((TextView) vue);
         } else if (vue instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) {
-                ajouterTextes(((ViewGroup) vue).getChildAt(i), textes);
+                vuesDeTexte(((ViewGroup) vue).getChildAt(i), vues);
             }
         }
+        return vues;
     }
 }
