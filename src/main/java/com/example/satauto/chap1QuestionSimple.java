@@ -13,8 +13,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 public class chap1QuestionSimple extends AppCompatActivity {
 
@@ -46,6 +46,7 @@ public class chap1QuestionSimple extends AppCompatActivity {
         btnNext = findViewById(R.id.btnNext);
         dfRbColor = rb1.getTextColors();
         addQuestions();
+        Collections.shuffle(questionsList);
         totalQuestions = 10;
         showNextQuestion();
         btnNext.setOnClickListener(new View.OnClickListener() {
@@ -97,14 +98,12 @@ public class chap1QuestionSimple extends AppCompatActivity {
     }
 
     private void showNextQuestion(){
-        Random random = new Random();
-        int val=random.nextInt(questionsList.size());
         radioGroup.clearCheck();
         rb1.setTextColor(dfRbColor);
         rb2.setTextColor(dfRbColor);
         rb3.setTextColor(dfRbColor);
         if(qCounter<totalQuestions){
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(qCounter);
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());

@@ -14,8 +14,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Image-based quiz screen. Each round shows one randomly drawn question with three options, and
@@ -75,11 +75,12 @@ public class evaluationGeneraleImageB extends AppCompatActivity {
         // instead of the layout default.
         dfRbColor = rb1.getTextColors();
 
-        // Must run before the first showNextQuestion, because drawing from an empty list makes
-        // Random.nextInt throw.
+        // Must run before the list is shuffled and the first question is shown. The shuffle sets
+        // the order of the round, so no question comes up twice in the same quiz.
         addQuestions();
-        // The quiz length, independent of the list size. Ten rounds are drawn from the much larger
-        // pool. Setting it to 0 would close the screen on the first draw.
+        Collections.shuffle(questionsList);
+        // The quiz length, at most the list size. Ten rounds are taken from the much larger
+        // shuffled pool. Setting it to 0 would close the screen on the first call.
         totalQuestions = 10;
 
         showNextQuestion();
@@ -158,12 +159,6 @@ public class evaluationGeneraleImageB extends AppCompatActivity {
      * totalQuestions have been shown.
      */
     private void showNextQuestion() {
-        // Questions are drawn at random from the whole list
-        Random random = new Random();
-        // Draws with replacement, so a question can come up more than once in the same quiz. The
-        // draw happens even when the quiz is about to finish.
-        int val = random.nextInt(questionsList.size());
-
         // Clears the previous selection. Without this, the submit check would accept the last
         // round's choice with no new click.
         radioGroup.clearCheck();
@@ -176,7 +171,7 @@ public class evaluationGeneraleImageB extends AppCompatActivity {
 
         // Checked before the increment, so exactly totalQuestions questions are shown.
         if (qCounter < totalQuestions) {
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(qCounter);
             tvQuestionImage.setImageResource(currentQuestion.getQuestionImage());
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());

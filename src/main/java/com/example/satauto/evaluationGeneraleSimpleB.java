@@ -13,8 +13,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 /**
  * A ten-question multiple choice quiz. Questions are drawn at random from a fixed list, and each
@@ -68,12 +68,14 @@ public class evaluationGeneraleSimpleB extends AppCompatActivity {
         // checkAnswer had run would capture the red or green set there instead.
         dfRbColor=rb1.getTextColors();
 
-        // The list must be filled before showNextQuestion draws from it below.
+        // The list must be filled before it is shuffled and showNextQuestion reads from it below.
+        // The shuffle sets the order of the round, so no entry comes up twice in the same quiz.
         addQuestions();
+        Collections.shuffle(questionsList);
 
         // This must be set before the first showNextQuestion call. With the default of 0, the
         // check qCounter < totalQuestions fails at once and the activity finishes without showing
-        // a question. It sets how many questions are drawn and is independent of
+        // a question. It sets how many questions are shown and must not exceed
         // questionsList.size().
         totalQuestions=10;
 
@@ -161,13 +163,6 @@ public class evaluationGeneraleSimpleB extends AppCompatActivity {
     }
 
     private void showNextQuestion(){
-        Random random=new Random();
-        // Each draw ignores earlier ones, so the same question can come up more than once in a run
-        // of ten. An index is drawn even on the call that ends the quiz. nextInt throws
-        // IllegalArgumentException for a bound of 0, so questionsList must be non-empty before
-        // this runs. addQuestions fills it with 168 entries, giving indices 0 to 167.
-        int val = random.nextInt(questionsList.size());
-
         // Clearing the previous selection makes the guard in onClick ask for a new choice on every
         // question. It runs before the counter check, so the buttons are also cleared and
         // recolored on the final call just before finish().
@@ -181,9 +176,10 @@ public class evaluationGeneraleSimpleB extends AppCompatActivity {
 
         if (qCounter<totalQuestions) {
 
-            // Integer.parseInt(String.valueOf(val)) returns val unchanged, so this reads the entry
-            // at index val.
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            // qCounter is the number of questions already shown, so this reads the next entry of
+            // the shuffled list. addQuestions fills it with 168 entries, far more than
+            // totalQuestions.
+            currentQuestion = questionsList.get(qCounter);
 
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
@@ -212,7 +208,7 @@ public class evaluationGeneraleSimpleB extends AppCompatActivity {
      * Each entry holds the question text, three options, and then the number (1 to 3) of the
      * correct option. checkAnswer compares that number with the position of the checked button. A
      * number outside 1 to 3 can never be scored as correct. The order of entries has no effect on
-     * play, since showNextQuestion picks indices at random.
+     * play, since onCreate shuffles the list.
      */
     private void addQuestions(){
         questionsList.add(new QuestionModel("Les éléments suivants appartiennent à la partie externe d’un véhicule","Les roues  –  le capot  –  la plaque d’immatriculation","Phare  -  le calandre – le tachymètre","Enjoliveur  -  bouche d’aération – essuie glace",1));
@@ -226,8 +222,8 @@ public class evaluationGeneraleSimpleB extends AppCompatActivity {
         questionsList.add(new QuestionModel("Les témoins sont en général :","A aiguille","Lumineux","Les deux",2));
         questionsList.add(new QuestionModel("Les indicateurs sont en général :","A aiguille","Lumineux","Les deux",1));
         // This entry and the nine after it repeat the first ten entries word for word. Each of
-        // those ten questions is therefore twice as likely to be drawn as any other: 2 of the 168
-        // indices instead of 1.
+        // those ten questions is therefore twice as likely to come up as any other, 2 of the 168
+        // entries instead of 1, and can come up twice in the same quiz.
         questionsList.add(new QuestionModel("Les éléments suivants appartiennent à la partie externe d’un véhicule","Les roues  –  le capot  –  la plaque d’immatriculation","Phare  -  le calandre – le tachymètre","Enjoliveur  -  bouche d’aération – essuie glace",1));
         questionsList.add(new QuestionModel("Les éléments suivants appartiennent à la partie interne d’un véhicule","Les portes  –  les phares  –  la boîte à gants","Le tableau de bord  -  les pédales – la colonne direction","Commande de chauffage  -  poignet de porte – miroir",2));
         questionsList.add(new QuestionModel("Dans une voiture à cinq places, le nombre de ceintures de sécurité est :","2","5","1",2));
@@ -238,7 +234,7 @@ public class evaluationGeneraleSimpleB extends AppCompatActivity {
         questionsList.add(new QuestionModel("Lorsqu’un témoin d’avertissement est allumé, on peut :","S’arrêter","Continuer","Stationner",2));
         questionsList.add(new QuestionModel("Les témoins sont en général :","A aiguille","Lumineux","Les deux",2));
         questionsList.add(new QuestionModel("Les indicateurs sont en général :","A aiguille","Lumineux","Les deux",1));
-        // From here on every entry appears once, so each has a 1 in 168 chance per draw.
+        // From here on every entry appears once, so each is 1 of the 168 shuffled entries.
         questionsList.add(new QuestionModel("Le permis de conduire est une pièce du véhicule :","Vrai","Faux","Autre",2));
         questionsList.add(new QuestionModel("La carte de contribuable est obligatoire pour tous les véhicules","Vrai","Faux","Autre",2));
         questionsList.add(new QuestionModel("Le certificat de visite technique atteste que :","Le conducteur est en bon état","Le véhicule est en bon état","Les deux",2));

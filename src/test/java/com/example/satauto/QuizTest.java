@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -121,14 +123,36 @@ public class QuizTest {
         assertTrue(ecran.isFinishing());
     }
 
+    @Test
+    public void uneMancheNeReposeAucuneQuestion() throws Exception {
+        for (Class<? extends Activity> quiz : Arrays.asList(chap10QuestionImage.class, chap10QuestionSimple.class,
+                chap1QuestionImage.class, chap1QuestionSimple.class, evaluationGeneraleImageB.class,
+                evaluationGeneraleSimpleB.class)) {
+            Activity ecran = Robolectric.buildActivity(quiz).setup().get();
+            Set<Object> posees = new HashSet<>();
+            for (int n = 1; n <= 10; n++) {
+                posees.add(champ(ecran, "currentQuestion"));
+                repondre(ecran, 1);
+                ecran.findViewById(R.id.btnNext).performClick();
+            }
+            assertTrue(ecran.isFinishing());
+            int liste = ((List<?>) champ(ecran, "questionsList")).size();
+            assertEquals(quiz.getSimpleName(), Math.min(10, liste), posees.size());
+        }
+    }
+
     private static void repondre(Activity ecran, int option) {
         ecran.findViewById(OPTIONS[option - 1]).performClick();
         ecran.findViewById(R.id.btnNext).performClick();
     }
 
     private static int bonneReponse(Activity ecran) throws Exception {
-        Field question = ecran.getClass().getDeclaredField("currentQuestion");
-        question.setAccessible(true);
-        return ((QuestionModel) question.get(ecran)).getCorrectAnsNo();
+        return ((QuestionModel) champ(ecran, "currentQuestion")).getCorrectAnsNo();
+    }
+
+    private static Object champ(Activity ecran, String nom) throws Exception {
+        Field champ = ecran.getClass().getDeclaredField(nom);
+        champ.setAccessible(true);
+        return champ.get(ecran);
     }
 }
