@@ -29,21 +29,21 @@ public class PageAccueil extends AppCompatActivity {
         final LinearLayout chap14;
         final LinearLayout chap15;
 
-        chap1 = (LinearLayout) findViewById(R.id.chap1);
-        chap2 = (LinearLayout) findViewById(R.id.chap2);
-        chap3 = (LinearLayout) findViewById(R.id.chap3);
-        chap4 = (LinearLayout) findViewById(R.id.chap4);
-        chap5 = (LinearLayout) findViewById(R.id.chap5);
-        chap6 = (LinearLayout) findViewById(R.id.chap6);
-        chap7 = (LinearLayout) findViewById(R.id.chap7);
-        chap8 = (LinearLayout) findViewById(R.id.chap8);
-        chap9 = (LinearLayout) findViewById(R.id.chap9);
-        chap10 = (LinearLayout) findViewById(R.id.chap10);
-        chap11 = (LinearLayout) findViewById(R.id.chap11);
-        chap12 = (LinearLayout) findViewById(R.id.chap12);
-        chap13 = (LinearLayout) findViewById(R.id.chap13);
-        chap14 = (LinearLayout) findViewById(R.id.chap14);
-        chap15 = (LinearLayout) findViewById(R.id.chap15);
+        chap1 = findViewById(R.id.chap1);
+        chap2 = findViewById(R.id.chap2);
+        chap3 = findViewById(R.id.chap3);
+        chap4 = findViewById(R.id.chap4);
+        chap5 = findViewById(R.id.chap5);
+        chap6 = findViewById(R.id.chap6);
+        chap7 = findViewById(R.id.chap7);
+        chap8 = findViewById(R.id.chap8);
+        chap9 = findViewById(R.id.chap9);
+        chap10 = findViewById(R.id.chap10);
+        chap11 = findViewById(R.id.chap11);
+        chap12 = findViewById(R.id.chap12);
+        chap13 = findViewById(R.id.chap13);
+        chap14 = findViewById(R.id.chap14);
+        chap15 = findViewById(R.id.chap15);
 
         chap1.setOnClickListener(new View.OnClickListener() {
             @Override

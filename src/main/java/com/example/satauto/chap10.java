@@ -13,9 +13,9 @@ public class chap10 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chap10);
 
-        Button btnCours = (Button) findViewById(R.id.btnCours);
-        Button btnQuestionSimple = (Button) findViewById(R.id.btnQuestionSimple);
-        Button btnQuestionImage = (Button) findViewById(R.id.btnQuestionImage);
+        Button btnCours = findViewById(R.id.btnCours);
+        Button btnQuestionSimple = findViewById(R.id.btnQuestionSimple);
+        Button btnQuestionImage = findViewById(R.id.btnQuestionImage);
 
         btnCours.setOnClickListener(new View.OnClickListener() {
             @Override
