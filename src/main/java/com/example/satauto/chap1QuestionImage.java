@@ -19,7 +19,7 @@ import java.util.List;
 
 public class chap1QuestionImage extends AppCompatActivity {
 
-    private ImageView tvQuestionImage;
+    private ImageView ivQuestionImage;
     private TextView tvQuestion, tvScore, tvQuestionNo, tvTimer;
     private RadioGroup radioGroup;
     private RadioButton rb1,rb2,rb3 ;
@@ -38,7 +38,7 @@ public class chap1QuestionImage extends AppCompatActivity {
         setContentView(R.layout.activity_chap1_question_image);
 
         questionsList = new ArrayList<>();
-        tvQuestionImage = findViewById(R.id.questionImage);
+        ivQuestionImage = findViewById(R.id.questionImage);
         tvQuestion = findViewById(R.id.textQuestion);
         tvScore = findViewById(R.id.textScore);
         tvQuestionNo = findViewById(R.id.textQuestionNo);
@@ -107,7 +107,7 @@ public class chap1QuestionImage extends AppCompatActivity {
         rb3.setTextColor(dfRbColor);
         if(qCounter<totalQuestions){
             currentQuestion = questionsList.get(qCounter);
-            tvQuestionImage.setImageResource(currentQuestion.getQuestionImage());
+            ivQuestionImage.setImageResource(currentQuestion.getQuestionImage());
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());

@@ -24,7 +24,7 @@ import java.util.List;
 public class evaluationGeneraleImageB extends AppCompatActivity {
     private TextView tvQuestion;
     private TextView tvScore;
-    private ImageView tvQuestionImage;
+    private ImageView ivQuestionImage;
     private TextView tvQuestionNo;
     private TextView tvTimer;
     private RadioGroup radioGroup;
@@ -61,7 +61,7 @@ public class evaluationGeneraleImageB extends AppCompatActivity {
 
 
 
-        tvQuestionImage = findViewById(R.id.questionImage);
+        ivQuestionImage = findViewById(R.id.questionImage);
         tvQuestion = findViewById(R.id.textQuestion);
         tvScore = findViewById(R.id.textScore);
         tvQuestionNo = findViewById(R.id.textQuestionNo);
@@ -172,7 +172,7 @@ public class evaluationGeneraleImageB extends AppCompatActivity {
         // Checked before the increment, so exactly totalQuestions questions are shown.
         if (qCounter < totalQuestions) {
             currentQuestion = questionsList.get(qCounter);
-            tvQuestionImage.setImageResource(currentQuestion.getQuestionImage());
+            ivQuestionImage.setImageResource(currentQuestion.getQuestionImage());
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());
